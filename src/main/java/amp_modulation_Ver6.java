@@ -15,7 +15,7 @@ Oscil wave;
 
 //variable for frequency manipulation
 Oscil mod;
-float freq;
+float freq = 440;
 
 
 public void setup()
@@ -38,7 +38,6 @@ public void draw()
     
   }
   textSize(18);
-  // freq stays 0 until the mouse first moves, so this reads 0 while 440 Hz plays.
   text("frequency" + str(PApplet.parseInt(freq)) , 360, 180);
   
 }

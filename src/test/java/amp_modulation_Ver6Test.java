@@ -19,11 +19,12 @@ public class amp_modulation_Ver6Test {
   }
 
   @Test
-  public void startPlays440HzSineAtOneTenth() throws Exception {
+  public void startPlays440HzSineAtOneTenthAndLabelsIt() throws Exception {
     Thread.sleep(300);
     assertEquals(0.1f / Math.sqrt(2), sketch.out.mix.level(), 0.002);
     assertEquals(440, sketch.wave.frequency.getLastValue(), 0);
     assertSame(Waves.SINE, sketch.wave.getWaveform());
+    assertEquals(440, sketch.freq, 0);
   }
 
   @Test
