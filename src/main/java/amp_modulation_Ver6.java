@@ -22,7 +22,7 @@ public void setup()
 {
   minim = new Minim(this);
   out = minim.getLineOut(Minim.MONO);
-  wave = new Oscil(440, 0.1f, Waves.SINE);  
+  wave = new Oscil(freq, 0.1f, Waves.SINE);  
   wave.patch(out);
 }
 
