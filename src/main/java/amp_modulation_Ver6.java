@@ -31,7 +31,7 @@ public void draw()
   background(0);
   // draw the waveform of the output
   stroke(255);
-  for (int i = 0; i <= 512; i++)
+  for (int i = 0; i <= width; i++)
   {
     // Samples scaled by 50 around y=100, so ±1 spans y 50 to 150.
     line(i, 100 + out.mix.get(i)*50, i + 1, 100 + out.mix.get(i + 1)*50);
